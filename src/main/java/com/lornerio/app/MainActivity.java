@@ -8,14 +8,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import c0.g1_2;
-import c0.h1_2;
-import c0.i2;
-import c0.u0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.getcapacitor.BridgeActivity;
-
-import t.f_2;
 
 public class MainActivity extends BridgeActivity {
 
@@ -28,15 +27,16 @@ public class MainActivity extends BridgeActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g1_2.b(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         // The same color fills the decor view, content root, WebView and top bar.
         int bgColor = Color.parseColor("#11112F");
         getWindow().getDecorView().setBackgroundColor(bgColor);
 
-        i2 controller = g1_2.a(getWindow(), getWindow().getDecorView());
-        controller.c(false);
-        controller.b(false);
+        WindowInsetsControllerCompat controller =
+            WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(false);
 
         View content = findViewById(android.R.id.content);
         content.setBackgroundColor(bgColor);
@@ -46,35 +46,36 @@ public class MainActivity extends BridgeActivity {
 
         View topBar = new View(this);
         topBar.setBackgroundColor(bgColor);
-        // The bar starts at height 0 and the insets listener sizes it to statusBar.b.
+        // The bar starts at height 0 and the insets listener sizes it to statusBar.top.
         FrameLayout.LayoutParams barParams =
             new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0, Gravity.TOP);
         addContentView(topBar, barParams);
 
-        u0_2.Q(webView, (view, insets) -> {
-            f_2 statusBar = insets.f(h1_2.p_2.f() | h1_2.p_2.a());
-            f_2 navBar = insets.f(h1_2.p_2.b());
+        ViewCompat.setOnApplyWindowInsetsListener(webView, (view, insets) -> {
+            Insets statusBar =
+                insets.getInsets(WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout());
+            Insets navBar = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
 
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             if (lp instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) lp;
-                // Takes the larger of statusBar.d and navBar.d; for example, 0 and 48 gives 48.
-                int bottomMargin = Math.max(statusBar.d, navBar.d);
-                marginParams.setMargins(statusBar.a, statusBar.b, statusBar.c, bottomMargin);
+                // Takes the larger of statusBar.bottom and navBar.bottom; for example, 0 and 48 gives 48.
+                int bottomMargin = Math.max(statusBar.bottom, navBar.bottom);
+                marginParams.setMargins(statusBar.left, statusBar.top, statusBar.right, bottomMargin);
                 view.setLayoutParams(marginParams);
             }
 
             FrameLayout.LayoutParams barLp = (FrameLayout.LayoutParams) topBar.getLayoutParams();
             // Reassigns only on change, since this listener can fire repeatedly and
             // setLayoutParams requests a new layout.
-            if (barLp.height != statusBar.b) {
-                barLp.height = statusBar.b;
+            if (barLp.height != statusBar.top) {
+                barLp.height = statusBar.top;
                 topBar.setLayoutParams(barLp);
             }
 
-            return h1_2.b;
+            return WindowInsetsCompat.CONSUMED;
         });
-        u0_2.G(webView);
+        ViewCompat.requestApplyInsets(webView);
     }
 
     @Override
